@@ -70,7 +70,7 @@ public class XpKeeper extends JavaPlugin implements Listener {
             if (player.getLevel() >= levelsToTake)
                 event.setNewLevel(player.getLevel() - levelsToTake);
         } else if (takePercentage) {
-            int xpPointsToTake = (int) (percentageToTake * Math.pow(10, -2) * player.getTotalExperience());
+            int xpPointsToTake = (int) (percentageToTake * 0.01 * player.getTotalExperience());
             event.setNewExp(player.getTotalExperience() - xpPointsToTake);
         }
     }
